@@ -109,8 +109,9 @@ class No6_ComboAnalyticRejectionTest {
 	void samplingFillsTheHistogramsUntilPaused() throws Exception {
 		startProgram();
 		enterWorkingInputs(view);
-		// Every sample at y = 5 falls in one bin, whose count is then the histogram's total
-		enter(view.DummyTransformFunction, "5");
+		// Every sample at y = 1 falls in one bin, whose count is then the histogram's total; nearly
+		// all are accepted there
+		enter(view.DummyTransformFunction, "1");
 		click(view.StartPauseButton);
 		assertEquals("Pause", get(() -> view.StartPauseButton.getText()));
 		awaitAttempts(model, 10);
@@ -135,7 +136,7 @@ class No6_ComboAnalyticRejectionTest {
 	void binNumberSetsTheBinWidthAndEmptiesTheHistograms() throws Exception {
 		startProgram();
 		enterWorkingInputs(view);
-		enter(view.DummyTransformFunction, "5");
+		enter(view.DummyTransformFunction, "1");
 		click(view.StartPauseButton);
 		awaitAttempts(model, 3);
 		click(view.StartPauseButton);
