@@ -3,11 +3,16 @@ package TalmeRia.Topic_1___Basic_Monte_Carlo.No6_ComboAnalyticRejection_pkg;
 import static TalmeRia.Topic_1___Basic_Monte_Carlo.No6_ComboAnalyticRejection_pkg.Gui.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.awt.Window;
+import java.awt.event.WindowEvent;
+
 import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.plaf.metal.MetalLookAndFeel;
 
 import org.junit.jupiter.api.AfterEach;
+import org.opensourcephysics.display.OSPRuntime;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -160,6 +165,22 @@ class No6_ComboAnalyticRejectionTest {
 		} finally {
 			UIManager.setLookAndFeel(new MetalLookAndFeel());
 			JFrame.setDefaultLookAndFeelDecorated(false);
+		}
+	}
+
+	@Test
+	void closingTheMainWindowInLauncherModeEndsOnlyTheSimulation() throws Exception {
+		System.setProperty("org.osp.launcher", "true");
+		try {
+			startProgram();
+			Window main = (Window) view.MainFrame;
+			SwingUtilities.invokeAndWait(() -> main.dispatchEvent(new WindowEvent(main, WindowEvent.WINDOW_CLOSING)));
+			assertFalse(get(() -> main.isDisplayable() || view.PlottingFrame.isDisplayable() || view.WarningFrame.isDisplayable()));
+			model._play();
+			assertFalse(model._simulation.isPlaying(), "the simulation has ended");
+		} finally {
+			System.clearProperty("org.osp.launcher");
+			OSPRuntime.setLauncherMode(false);
 		}
 	}
 

@@ -84,10 +84,6 @@ public abstract class EjsControl {
 		return name.equals(replaceName);
 	}
 
-	public Frame getReplaceOwner() {
-		return replaceOwner;
-	}
-
 	public void addTarget(String name, Object target) {
 		targets.put(name, target);
 	}
