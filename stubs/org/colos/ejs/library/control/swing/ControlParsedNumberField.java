@@ -49,7 +49,11 @@ public class ControlParsedNumberField extends ControlElement {
 	private void show(Object value) {
 		if (value.equals(shown)) return;
 		shown = value;
-		field.setText(format != null ? format.format(toDouble(value)) : String.valueOf(value));
+		display();
+	}
+
+	private void display() {
+		field.setText(format != null ? format.format(toDouble(shown)) : String.valueOf(shown));
 	}
 
 	@Override
@@ -64,11 +68,7 @@ public class ControlParsedNumberField extends ControlElement {
 			break;
 		case "format":
 			format = new DecimalFormat(String.valueOf(value));
-			if (shown != null) {
-				Object last = shown;
-				shown = null;
-				show(last);
-			}
+			if (shown != null) display();
 			break;
 		case "editable": field.setEditable(toBoolean(value)); break;
 		case "columns": field.setColumns(toInt(value)); break;
