@@ -73,16 +73,17 @@ class No6_ComboAnalyticRejectionTest {
 	void normalisationCheckShowsEachNormThatIsOff() throws Exception {
 		startProgram();
 		enterWorkingInputs(view);
-		enter(view.DummyDistrFunction, "1./20.");
-		enter(view.ConstantField, "12");
+		enter(view.DummyDistrFunction, "1./21.");
+		enter(view.ConstantField, "13");
 		assertFalse(get(() -> view.WarningFrame.isVisible()), "the norms are not checked yet");
 		click(view.CheckNormBox);
 		assertTrue(model.CheckNorms);
-		assertEquals(0.95, model.DummyProbNorm, 1e-9);
+		assertEquals(19. / 21., model.DummyProbNorm, 1e-9);
 		assertEquals(1.0, model.TargetProbNorm, 1e-3);
 		assertTrue(get(() -> view.WarningFrame.isVisible() && view.DummyNormWarningPanel.isVisible()));
 		assertTrue(get(() -> view.DummyNormailsationWarning.isVisible() && view.DummyProbNormField.isVisible()));
-		assertEquals(0.95, Double.parseDouble(get(() -> view.DummyProbNormField.getText())), 1e-9);
+		assertEquals(19. / 21., Double.parseDouble(get(() -> view.DummyProbNormField.getText())), 1e-9);
+		assertEquals(0, (int) get(() -> view.DummyProbNormField.getScrollOffset()), "the value shows from its start");
 		assertFalse(get(() -> view.TargetNormailsationWarning.isVisible() || view.TargetProbNormField.isVisible()));
 		assertFalse(get(() -> view.ScaledWarningLabel.isVisible()));
 		assertFalse(get(() -> view.StartPauseButton.isVisible()), "sampling is refused");

@@ -54,6 +54,7 @@ public class ControlParsedNumberField extends ControlElement {
 
 	private void display() {
 		field.setText(format != null ? format.format(toDouble(shown)) : String.valueOf(shown));
+		field.setCaretPosition(0);
 	}
 
 	@Override
