@@ -31,7 +31,7 @@ public class PlottingPanel2D extends JPanel {
 	private static final int LEFT = 60, RIGHT = 20, TOP = 15, BOTTOM = 45;
 
 	private final List<Drawable> drawables = new ArrayList<Drawable>();
-	private boolean autoscaleX = true, autoscaleY = true;
+	private boolean autoscaleX = true;
 	private double minimumX = 0, maximumX = 1;
 	private String titleX = "", titleY = "";
 	// The ranges of the last painting
@@ -53,7 +53,6 @@ public class PlottingPanel2D extends JPanel {
 
 	/** Kept: y always autoscales in this stand-in */
 	public void setAutoscaleY(boolean autoscale) {
-		autoscaleY = autoscale;
 	}
 
 	public void setMinimumX(double minimum) {
