@@ -487,10 +487,12 @@ public class No6_ComboAnalyticRejection extends Model {
 			_pause(); 
 	    }
 	    public void _method_for_BinNumberField_action() { // From BinNumberField.action
-			// Only the histograms are cleared; counters are kept, so the acceptance rate still
-			// covers earlier samples.
+			// The counters are cleared with the histograms, so the superposed curves scale to the
+			// samples shown.
 			_view.p_Histogram.clear();
 			_view.f_Histogram.clear();
+			attempts = 0;
+			success = 0;
 	    }
 	    public double _method_for_f_Histogram_binWidth() { // From f_Histogram.binWidth
 	        // Bin width used for both histograms; it must agree with the scaling in _constraints1

@@ -150,11 +150,15 @@ class No6_ComboAnalyticRejectionTest {
 		assertEquals(50, model.Nbins);
 		assertNull(view.f_Histogram.getBounds());
 		assertNull(view.p_Histogram.getBounds());
+		assertEquals(0, model.attempts + model.success, "the counts start again with the histograms");
 		click(view.StartPauseButton);
-		awaitAttempts(model, model.attempts + 3);
+		awaitAttempts(model, 3);
 		click(view.StartPauseButton);
 		double[] bin = view.f_Histogram.getBounds();
 		assertEquals(19.0 / 50, bin[1] - bin[0], 1e-9);
+		// The curve over the bars expects attempts * bin width * f(y) in each bin, here all of them
+		assertEquals(model.attempts, (int) bin[3]);
+		assertEquals(model.attempts * 19.0 / 50 + "*1./19.", model.SuperposedDummyProb);
 	}
 
 	@Test
