@@ -193,7 +193,6 @@ public class No6_ComboAnalyticRejection extends Model {
 
 	        ResourceLoader.addSearchPath("Honours Computational Physics/Topic 1 - Basic Monte Carlo/");
 	
-	        boolean _packedJar = false;
 	        boolean _libPathSet = false;
 	
 	
@@ -207,7 +206,6 @@ public class No6_ComboAnalyticRejection extends Model {
 
 	        try {
 	            if (System.getProperty("osp_ejs")!=null) {
-	            	_packedJar = true;
 	                Simulation.setPathToLibrary("C:/Program Files (x86)/EJS_5.0 beta/bin/config/");
 	            	_libPathSet = true; 
 	            }
@@ -314,10 +312,10 @@ public class No6_ComboAnalyticRejection extends Model {
 			ScaledDummyProb = Cstring + "*" + DummyProb;
 			// Expected count per bin is N times bin width times density; e.g. 500 accepted, range
 			// 19, 100 bins gives 95.0*TargetProb.
-			SuperposedTargetProb = Double.toString(((double) success
-					* (ymax - ymin) / (Nbins))) + "*" + TargetProb;
-			SuperposedDummyProb = Double.toString(((double) attempts
-					* (ymax - ymin) / (Nbins))) + "*" + DummyProb;
+			SuperposedTargetProb = Double.toString(success
+					* (ymax - ymin) / Nbins) + "*" + TargetProb;
+			SuperposedDummyProb = Double.toString(attempts
+					* (ymax - ymin) / Nbins) + "*" + DummyProb;
 
 			// An infinite range plots from 0 to yUpperLimit and turns norm checks off, since
 			// [ymin,ymax] no longer bounds the support.
@@ -504,7 +502,7 @@ public class No6_ComboAnalyticRejection extends Model {
     }
 	    public double _method_for_AcceptanceField_variable() { // From AcceptanceField.variable
 	        // Acceptance percentage; with zero attempts this gives NaN rather than throwing.
-	        return ((double) success / (double) attempts) * 100. ;
+	        return ((double) success / attempts) * 100. ;
 	    }
 	    public boolean _method_for_WarningFrame_visible() { // From WarningFrame.visible
 	        return !CanRun;

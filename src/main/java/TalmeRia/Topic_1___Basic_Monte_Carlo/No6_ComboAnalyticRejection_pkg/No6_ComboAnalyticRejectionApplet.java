@@ -30,11 +30,11 @@ public class No6_ComboAnalyticRejectionApplet extends LauncherApplet {
 	        // With a parent frame the view is built as "MainFrame" inside it; otherwise no name or
 	        // parent is passed.
 	        if (getParentFrame()!=null) {
-	            _model = new No6_ComboAnalyticRejection("MainFrame", getParentFrame(), getCodeBase(), this, (String[]) null, true);
+	            _model = new No6_ComboAnalyticRejection("MainFrame", getParentFrame(), getCodeBase(), this, null, true);
 	            _simulation = _model._getSimulation();
 	            _view = _model._getView();
 	        } else {
-	            _model = new No6_ComboAnalyticRejection(null, null, getCodeBase(), this, (String[]) null, true);
+	            _model = new No6_ComboAnalyticRejection(null, null, getCodeBase(), this, null, true);
 	            _simulation = _model._getSimulation();
 	            _view = _model._getView();
 	        }
@@ -42,8 +42,8 @@ public class No6_ComboAnalyticRejectionApplet extends LauncherApplet {
 	    }
 	    
 	    
-	    public void _reset() { ((No6_ComboAnalyticRejection) _model)._reset(); }
-	    public void _initialize() { ((No6_ComboAnalyticRejection) _model)._initialize(); }
+	    public void _reset() { _model._reset(); }
+	    public void _initialize() { _model._initialize(); }
 	    
 	    /**
 	     * Lets the simulation shut down when the browser stops the applet.
