@@ -17,7 +17,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
  */
 class No6_ComboAnalyticRejectionSimulation extends Simulation
 {
-	public No6_ComboAnalyticRejectionSimulation (No6_ComboAnalyticRejection _model, String _readFile, Frame _par, URL _url, boolean _buildExtraFrame)
+	public No6_ComboAnalyticRejectionSimulation (No6_ComboAnalyticRejection _model, String _name, Frame _par, URL _url, boolean _isMain)
 	{
 		videoUtil = new VideoUtilClass();
 		try {
@@ -31,7 +31,7 @@ class No6_ComboAnalyticRejectionSimulation extends Simulation
 		_model._simulation = this;
 		// The view is stored both here and on the model, and setViewLocale depends on mMainView
 		// being set before any locale is applied.
-		mMainView = _model._view = new No6_ComboAnalyticRejectionView( this, _readFile, _par); 
+		mMainView = _model._view = new No6_ComboAnalyticRejectionView( this, _name, _par); 
 		setView(_model._view);
 		// Applies only in applet mode. The main frame is handed to the applet by the same
 		// "MainFrame" name that getWindowsList and getMainWindow return.
@@ -42,9 +42,9 @@ class No6_ComboAnalyticRejectionSimulation extends Simulation
 		// fixed at 25.
 		setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
 
-		// The two branches differ only in order. With an extra frame, autoplay is switched off
+		// The two branches differ only in order. For a main program, autoplay is switched off
 		// before reset runs; otherwise reset runs first. Either way the simulation ends up paused.
-		if (_buildExtraFrame) {
+		if (_isMain) {
 			setAutoplay(false);
 			reset();
 		} else {
