@@ -677,8 +677,8 @@ class No6_ComboAnalyticRejectionView extends EjsControl implements View {
 			.setProperty("parent","BinNumberPanel")
 			.setProperty("text","Number of Histogram Bins: ")
 			.getObject();
-		// Sets Nbins. The bin widths of both histograms are computed by model methods, which
-		// presumably derive them from Nbins and the range.
+		// Sets Nbins. The bin widths of both histograms are computed by model methods from Nbins
+		// and the range.
 		BinNumberField = (javax.swing.JTextField) addElement(new org.colos.ejs.library.control.swing.ControlParsedNumberField(),"BinNumberField")
 			.setProperty("_ejs_SecondAction_","updateAfterModelAction()")
 			.setProperty("parent","BinNumberPanel")

@@ -16,7 +16,7 @@ import org.opensourcephysics.display.OSPRuntime;
 import org.junit.jupiter.api.Test;
 
 /**
- * The jobs of the program's windows, worked through its widgets as a new user would.
+ * What the program's windows do, worked through their widgets as a new user would.
  */
 class No6_ComboAnalyticRejectionTest {
 	private No6_ComboAnalyticRejection model;
